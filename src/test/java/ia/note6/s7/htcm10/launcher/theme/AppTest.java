@@ -27,10 +27,14 @@ public class AppTest {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
+	/** Starts the activity an intent names, as Android would. */
+	static Activity start(Intent i) throws Exception {
+		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+	}
+
 	/** Taps a home entry and starts the screen it asks for. */
 	Activity open(int position) throws Exception {
-		Intent i = tap(home, position);
-		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+		return start(tap(home, position));
 	}
 
 	static View cell(Activity screen, int position) {
@@ -82,20 +86,26 @@ public class AppTest {
 		assertEquals(home.getPackageName(), i.getStringExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE"));
 	}
 
+	/** Taps an absent launcher, checks the install prompt and presses one of its buttons. */
+	static AlertDialog answer(Activity apply, int position, int button) {
+		assertNull(tap(apply, position));
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Would You Like To Install This Launcher?", shadowOf(prompt).getMessage());
+		prompt.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return prompt;
+	}
+
 	@Test
 	public void absentLauncherOffersItsStorePage() throws Exception {
 		String[] packages = {"com.anddoes.launcher", "com.teslacoilsw.launcher", "org.adw.launcher", "com.gtp.nextlauncher.trial"};
 		Activity apply = open(0);
-		for (int p = 0; p < 5; p++) {
-			assertNull(tap(apply, p % 4));
-			AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-			assertEquals("Would You Like To Install This Launcher?", shadowOf(prompt).getMessage());
-			prompt.getButton(p < 4 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
-			Intent store = shadowOf(apply).getNextStartedActivity();
-			if (p < 4) assertEquals("market://details?id=" + packages[p], store.getDataString());
-			else assertTrue(store == null && !prompt.isShowing());
+		for (int p = 0; p < 4; p++) {
+			answer(apply, p, AlertDialog.BUTTON_POSITIVE);
+			assertEquals("market://details?id=" + packages[p], shadowOf(apply).getNextStartedActivity().getDataString());
 		}
+		assertFalse(answer(apply, 0, AlertDialog.BUTTON_NEGATIVE).isShowing());
+		assertNull(shadowOf(apply).getNextStartedActivity());
 	}
 
 	@Test
