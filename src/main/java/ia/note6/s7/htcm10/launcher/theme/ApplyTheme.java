@@ -28,7 +28,7 @@ AlertDialog.Builder builder;
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.luncher_layout);
-		gridView = (GridView) this.findViewById(R.id.gridView1);
+		gridView = this.findViewById(R.id.gridView1);
 		// This one builder serves the opening notice and every install prompt. Each use sets the
 		// title, message, icon and buttons again before show().
 		builder = new AlertDialog.Builder(this);

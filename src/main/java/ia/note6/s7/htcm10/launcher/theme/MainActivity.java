@@ -53,12 +53,12 @@ GridView gridView;
 		loadCreateInterstitials();
 		setContentView(R.layout.main_layout);
 		System.out.println(" theme alex ");
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		mAdView.loadAd(adRequest);
-		gridView = (GridView) this.findViewById(R.id.gridView1);
+		gridView = this.findViewById(R.id.gridView1);
 
 		gridView.setAdapter(new adapter_main_layout(MainActivity.this, Themes));
 

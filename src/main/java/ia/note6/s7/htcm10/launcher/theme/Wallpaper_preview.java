@@ -20,7 +20,7 @@ ImageView imageView;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wallpaper_layout);
 		pictures = getIntent().getIntExtra("check", 1) == 2 ? Previews : Wallpapers;
-		imageView = (ImageView) findViewById(R.id.wallpaper_image);
+		imageView = findViewById(R.id.wallpaper_image);
 		imageView.setImageResource(pictures[0]);
 		imageView.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -50,15 +50,15 @@ public class adapter_applyTheme extends BaseAdapter{
         }
 		else 
         {  
-			gridView = (View)convertView;  
+			gridView = convertView;  
         } 
-        TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);  
+        TextView textView = gridView.findViewById(R.id.grid_item_label);  
         // For example, "Nova" shows as "Nova Launcher".
         textView.setText(Lunchers[position]+" Launcher");  
         
         System.out.println(position);
         System.out.println(Lunchers[position]);
-        ImageView imageView = (ImageView)gridView.findViewById(R.id.grid_item_image);
+        ImageView imageView = gridView.findViewById(R.id.grid_item_image);
         String s = Lunchers[position];
         // The icon is chosen by name. A name without a branch here gets the help icon.
         if(Lunchers[position].equals("Apex")){
