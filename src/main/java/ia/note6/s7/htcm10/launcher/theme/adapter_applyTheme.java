@@ -59,7 +59,6 @@ public class adapter_applyTheme extends BaseAdapter{
         System.out.println(position);
         System.out.println(Lunchers[position]);
         ImageView imageView = gridView.findViewById(R.id.grid_item_image);
-        String s = Lunchers[position];
         // The icon is chosen by name. A name without a branch here gets the help icon.
         if(Lunchers[position].equals("Apex")){
         	imageView.setImageResource(R.drawable.apex);        	
