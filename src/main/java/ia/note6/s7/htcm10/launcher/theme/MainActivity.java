@@ -2,6 +2,7 @@ package ia.note6.s7.htcm10.launcher.theme;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -114,10 +115,9 @@ GridView gridView;
 @Override
 public void onBackPressed() {
 	CustomDialog cd= new CustomDialog(this,MainActivity.this);
-	// Color 0 makes the window background transparent. Back opens this dialog and does not call
-	// super.
+	// A transparent window background. Back opens this dialog and does not call super.
 	cd.getWindow().setBackgroundDrawable(
-			new ColorDrawable(0));
+			new ColorDrawable(Color.TRANSPARENT));
 	cd.show();
 
 
